@@ -1,0 +1,11 @@
+// Stand-in for the ads SDK's entry point, which is not served here: it starts nothing.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds
+{
+    public static void initialize(Context _Context, String _AppId)
+    {
+    }
+}
