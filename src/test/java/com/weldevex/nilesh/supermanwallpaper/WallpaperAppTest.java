@@ -51,7 +51,7 @@ public class WallpaperAppTest
         for (int i = 0; i < list.getChildCount(); i++)
         {
             View cell = list.getChildAt(i);
-            assertEquals(colourOf(cell, i), shownColour((ImageView) cell.findViewById(R.id.mImage)));
+            assertEquals(colourOf(cell, i), shownColour(cell.findViewById(R.id.mImage)));
             assertEquals(i < 2, cell.getTop() == list.getChildAt(0).getTop());
             assertEquals(i % 2 == 0, cell.getLeft() == list.getChildAt(0).getLeft());
         }

@@ -106,9 +106,9 @@ public class AdapterImageList extends RecyclerView.Adapter<AdapterImageList.Imag
 
             mView = _View;
 
-            mContainer = (LinearLayout) _View.findViewById(R.id.mContainer);
+            mContainer = _View.findViewById(R.id.mContainer);
 
-            mImage = (ImageView) _View.findViewById(R.id.mImage);
+            mImage = _View.findViewById(R.id.mImage);
         }
     }
 

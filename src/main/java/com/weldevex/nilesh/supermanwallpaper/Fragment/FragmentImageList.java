@@ -62,7 +62,7 @@ public class FragmentImageList extends Fragment implements AdapterImageList.Clic
 
     private void AllocateMemory()
     {
-        mImageList = (RecyclerView) mMasterView.findViewById(R.id.mImageList);
+        mImageList = mMasterView.findViewById(R.id.mImageList);
 
         // Grid positions index MainActivity.mRawImageIds, the same array the wallpaper screen
         // reads.
@@ -76,7 +76,7 @@ public class FragmentImageList extends Fragment implements AdapterImageList.Clic
 
     private void ShowAdd(boolean _IsShow)
     {
-        AdView mAdvertiseBottom = (AdView) mMasterView.findViewById(R.id.mAdvertiseBottom);
+        AdView mAdvertiseBottom = mMasterView.findViewById(R.id.mAdvertiseBottom);
 
         if (_IsShow)
         {

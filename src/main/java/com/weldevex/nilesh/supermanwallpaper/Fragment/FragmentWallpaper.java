@@ -46,7 +46,7 @@ public class FragmentWallpaper extends Fragment
 
     private void AllocateMemory()
     {
-        mLargeImage = (ImageView) mView.findViewById(R.id.mLargeImage);
+        mLargeImage = mView.findViewById(R.id.mLargeImage);
 
         bundle = getArguments();
     }
