@@ -51,9 +51,9 @@ public class AdapterImageList extends RecyclerView.Adapter<AdapterImageList.Imag
     @Override
     public void onBindViewHolder(ImageViewHolder holder, final int position)
     {
-        // dpWidth holds raw pixels, so each cell is half the screen width. On a 1080 px screen
+        // Each cell is half the screen width in pixels. On a 1080 px screen
         // that gives 540 × 540 cells, two per row.
-        int Size = (holder.dpWidth / 2);
+        int Size = (holder.widthPixels / 2);
 
         LinearLayout.LayoutParams Params = new LinearLayout.LayoutParams(Size, Size);
 
@@ -92,7 +92,7 @@ public class AdapterImageList extends RecyclerView.Adapter<AdapterImageList.Imag
          */
         DisplayMetrics displayMetrics = mContext.getResources().getDisplayMetrics();
 
-        int dpWidth = displayMetrics.widthPixels;
+        int widthPixels = displayMetrics.widthPixels;
 
         View mView;
 
