@@ -71,10 +71,10 @@ public class FragmentImageList extends Fragment implements AdapterImageList.Clic
         mMargin = new RecycleViewMargin(3);
 
         // Runs after mMasterView is inflated, since it looks up the ad view there.
-        ShowAdd(true);
+        ShowAd(true);
     }
 
-    private void ShowAdd(boolean _IsShow)
+    private void ShowAd(boolean _IsShow)
     {
         AdView mAdvertiseBottom = mMasterView.findViewById(R.id.mAdvertiseBottom);
 
