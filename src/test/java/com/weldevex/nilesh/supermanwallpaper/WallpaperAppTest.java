@@ -79,12 +79,12 @@ public class WallpaperAppTest
     public void wallpaperScreenShowsTheWallpaperAtPositionOrNone()
     {
         Intent intent = new Intent().putExtra("position", 2);
-        View shown = Robolectric.buildActivity(ActivityWallpaper.class, intent).setup().get().findViewById(R.id.mLargeImage);
-        assertEquals(colourOf(shown, 2), shownColour((ImageView) shown));
+        ImageView shown = Robolectric.buildActivity(ActivityWallpaper.class, intent).setup().get().findViewById(R.id.mLargeImage);
+        assertEquals(colourOf(shown, 2), shownColour(shown));
 
-        View empty = Robolectric.setupActivity(ActivityWallpaper.class).findViewById(R.id.mLargeImage);
+        ImageView empty = Robolectric.setupActivity(ActivityWallpaper.class).findViewById(R.id.mLargeImage);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(((ImageView) empty).getDrawable());
+        assertNull(empty.getDrawable());
     }
 
     private static int colourOf(View view, int index)
